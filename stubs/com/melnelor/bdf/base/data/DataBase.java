@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the base framework's DataBase annotation, which names the database of an entity.
+ */
+package com.melnelor.bdf.base.data;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface DataBase {
+
+    String value();
+
+}
