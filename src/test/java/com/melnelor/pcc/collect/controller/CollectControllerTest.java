@@ -75,4 +75,15 @@ class CollectControllerTest {
                 .andExpect(status().isUnauthorized());
     }
 
+    @Test
+    void describesTheFiveOperations() throws Exception {
+        String paths = "$.paths['" + URL;
+        mvc.perform(get("/v2/api-docs")).andExpect(jsonPath("$.tags[0].name").value("PCC-收藏夹"))
+                .andExpect(jsonPath(paths + "/save'].post").exists())
+                .andExpect(jsonPath(paths + "/delete'].post").exists())
+                .andExpect(jsonPath(paths + "/{id}/delete'].post").exists())
+                .andExpect(jsonPath(paths + "'].get").exists())
+                .andExpect(jsonPath(paths + "/{id}'].get").exists());
+    }
+
 }
