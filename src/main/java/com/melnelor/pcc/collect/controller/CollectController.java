@@ -71,7 +71,8 @@ public class CollectController extends LoggedinController {
     @RequestMapping(value = "collect/{id}/delete", method = RequestMethod.POST)
     public String deleteCollectById(@ApiParam(value = "Id", required = true) @PathVariable("id") Integer Id,
                                     HttpServletRequest request, HttpServletResponse response) throws ParseException {
-        String info = collectService.deleteCollect(Id);
+        UserDTO user = getUser(request);
+        String info = collectService.deleteCollect(user.getId(), Id);
         if (!StringUtil.isEmpty(info)) {
             return fail(null, info);
         }

@@ -16,7 +16,7 @@ public interface CollectService {
 
     String deleteCollect(Integer userId, Integer resourceId, Integer resourceType);
 
-    String deleteCollect(Integer id);
+    String deleteCollect(Integer userId, Integer id);
 
     List<Collect> getCollect(Integer userId, Integer resourceId, Integer resourceType);
 

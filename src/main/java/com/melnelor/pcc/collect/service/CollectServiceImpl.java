@@ -56,9 +56,9 @@ public class CollectServiceImpl implements CollectService {
     }
 
     @Override
-    public String deleteCollect(Integer id) {
+    public String deleteCollect(Integer userId, Integer id) {
         Collect collect = (Collect) baseDao.get(CollectEntity.class, id);
-        if (null == collect) {
+        if (null == collect || !userId.equals(collect.getUserId())) {
             return "未找到该资源的收藏记录";
         }
         baseDao.delete(collect);

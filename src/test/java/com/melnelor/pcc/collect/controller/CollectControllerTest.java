@@ -62,6 +62,8 @@ class CollectControllerTest {
     @Test
     void looksUpAndCancelsById() throws Exception {
         Integer id = save();
+        mvc.perform(post(URL + "/" + id + "/delete").header("userId", "0"))
+                .andExpect(jsonPath("$.message").value(NOT_FOUND));
         call(get(URL + "/" + id)).andExpect(jsonPath("$.data.resourceType").value(1));
         call(post(URL + "/" + id + "/delete")).andExpect(jsonPath("$.success").value(true));
         call(get(URL + "/" + id)).andExpect(jsonPath("$.data").value(nullValue()));
